@@ -23,7 +23,7 @@ public class AboutFragment extends f {
         if (preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
-        Context context = m();
+        Context context = getContext();
         preferenceManager.e = true;
         i xmlInflater = new i(context, preferenceManager);
         XmlResourceParser parser = context.getResources().getXml(R.xml.about_preferences);

@@ -27,7 +27,7 @@ public class ChaptersFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_chapters, container, false);
         // A null "path" makes the string switch throw NullPointerException.
-        String tag = h.getString("path");
+        String tag = getArguments().getString("path");
         switch (tag) {
             case "big": {
                 // Each path is "big/bigchN.html". DetailFragment cuts off the folder and the
@@ -57,7 +57,7 @@ public class ChaptersFragment extends Fragment {
         if (chapters != null) {
             RecyclerView recyclerView = root.findViewById(R.id.recycler_view_chapters);
             recyclerView.setAdapter(new ChapterAdapter(chapters));
-            recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         return root;
     }

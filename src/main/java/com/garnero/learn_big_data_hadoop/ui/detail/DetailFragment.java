@@ -43,7 +43,7 @@ public class DetailFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // A null "path" throws here, and a path without ".html" is cut wrongly further down.
-        String path = h.getString("path");
+        String path = getArguments().getString("path");
         progressBar = view.findViewById(R.id.progress_bar);
         webView = view.findViewById(R.id.webview_detail);
         webView.setWebChromeClient(new WebChromeClient());
@@ -78,7 +78,7 @@ public class DetailFragment extends Fragment {
         // For example, "big/bigch1.html" has its slash at 3 and length 15, so substring(4, 10)
         // gives asset "notes/bigch1".
         try {
-            InputStream inputStream = m().getAssets().open(noteName);
+            InputStream inputStream = getContext().getAssets().open(noteName);
             ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
             notes = (Notes) objectInputStream.readObject();
             objectInputStream.close();
