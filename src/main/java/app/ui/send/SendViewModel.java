@@ -1,17 +1,17 @@
 package app.ui.send;
 
-import b.o.p;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class SendViewModel extends y {
+public class SendViewModel extends ViewModel {
 
-    public p<String> text;
+    public MutableLiveData<String> text;
 
     /**
      * The constructor passes a fixed message to text, which stays public and can be reassigned.
      */
     public SendViewModel() {
-        text = new p<>();
-        text.h("This is send fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is send fragment");
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.share;
 
-import b.o.p;
-import b.o.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ShareViewModel extends y {
+public class ShareViewModel extends ViewModel {
 
-    public p<String> text;
+    public MutableLiveData<String> text;
 
     /**
      * The constructor passes a fixed message to text, which stays public and can be reassigned.
      */
     public ShareViewModel() {
-        text = new p<>();
-        text.h("This is share fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is share fragment");
     }
 }
