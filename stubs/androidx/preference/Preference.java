@@ -1,14 +1,12 @@
 /*
- * Stand-in for AndroidX's Preference, which no registry here serves: a keyed setting with a title
- * and a summary, which G sets.
+ * Stand-in for AndroidX's Preference: a keyed setting with a title and a summary, which setSummary
+ * sets.
  */
 package androidx.preference;
 
-import b.r.j;
-
 public class Preference {
 
-    protected j manager;
+    protected PreferenceManager manager;
     private final String key;
     private final CharSequence title;
     private CharSequence summary;
@@ -31,7 +29,7 @@ public class Preference {
         return summary;
     }
 
-    public void G(CharSequence summary) {
+    public void setSummary(CharSequence summary) {
         this.summary = summary;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's PreferenceGroup: holds preferences; J finds one by key, u detaches the
- * group from its manager.
+ * Stand-in for AndroidX's PreferenceGroup: holds preferences; findPreference finds one by key,
+ * onDetached detaches the group from its manager.
  */
 package androidx.preference;
 
@@ -19,13 +19,13 @@ public class PreferenceGroup extends Preference {
         return preferences;
     }
 
-    public Preference J(CharSequence key) {
+    public Preference findPreference(CharSequence key) {
         for (Preference preference : preferences) {
             if (key.equals(preference.getKey())) {
                 return preference;
             }
             if (preference instanceof PreferenceGroup) {
-                Preference found = ((PreferenceGroup) preference).J(key);
+                Preference found = ((PreferenceGroup) preference).findPreference(key);
                 if (found != null) {
                     return found;
                 }
@@ -34,7 +34,7 @@ public class PreferenceGroup extends Preference {
         return null;
     }
 
-    public void u() {
+    public void onDetached() {
         manager = null;
     }
 }

@@ -1,10 +1,8 @@
 /*
- * Stand-in for AndroidX's PreferenceScreen: the root of a preference hierarchy; q attaches it to
- * its manager.
+ * Stand-in for AndroidX's PreferenceScreen: the root of a preference hierarchy;
+ * onAttachedToHierarchy attaches it to its manager.
  */
 package androidx.preference;
-
-import b.r.j;
 
 public class PreferenceScreen extends PreferenceGroup {
 
@@ -12,7 +10,7 @@ public class PreferenceScreen extends PreferenceGroup {
         super(key, title, summary);
     }
 
-    public void q(j manager) {
+    public void onAttachedToHierarchy(PreferenceManager manager) {
         this.manager = manager;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's Fragment, which no registry here serves: the platform's
- * android.app.Fragment does all of the work.
+ * Stand-in for AndroidX's Fragment, whose code reads an R class that this build does not make:
+ * the platform's android.app.Fragment does all of the work.
  */
 package androidx.fragment.app;
 

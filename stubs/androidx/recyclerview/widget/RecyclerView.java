@@ -1,6 +1,6 @@
 /*
- * Stand-in for AndroidX's RecyclerView, which no registry here serves: a vertical list that shows
- * one row for each item of its adapter.
+ * Stand-in for AndroidX's RecyclerView, whose code reads an R class that this build does not make:
+ * a vertical list that shows one row for each item of its adapter.
  */
 package androidx.recyclerview.widget;
 

@@ -87,7 +87,7 @@ public class AppTest {
         Activity activity = Start.start("");
         Start.tap(activity, "About");
         AboutFragment about = (AboutFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-        assertThrows(IllegalArgumentException.class, () -> about.B0(null, "app_version"));
-        assertThrows(IllegalArgumentException.class, () -> about.B0(null, "missing"));
+        assertThrows(IllegalArgumentException.class, () -> about.onCreatePreferences(null, "app_version"));
+        assertThrows(IllegalArgumentException.class, () -> about.onCreatePreferences(null, "missing"));
     }
 }

@@ -6,78 +6,77 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
-
-import b.r.f;
-import b.r.i;
-import b.r.j;
 
 import com.garnero.learn_big_data_hadoop.R;
 
-public class AboutFragment extends f {
+public class AboutFragment extends PreferenceFragmentCompat {
 
     @Override
-    public void B0(Bundle savedInstanceState, String rootKey) {
-        j preferenceManager = X;
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        PreferenceManager preferenceManager = mPreferenceManager;
         if (preferenceManager == null) {
             throw new RuntimeException("This should be called after super.onCreate.");
         }
         Context context = getContext();
-        preferenceManager.e = true;
-        i xmlInflater = new i(context, preferenceManager);
+        preferenceManager.mNoCommit = true;
+        PreferenceInflater xmlInflater = new PreferenceInflater(context, preferenceManager);
         XmlResourceParser parser = context.getResources().getXml(R.xml.about_preferences);
         PreferenceScreen preferenceScreen;
         try {
-            preferenceScreen = (PreferenceScreen) xmlInflater.c(parser, null);
+            preferenceScreen = (PreferenceScreen) xmlInflater.inflate(parser, null);
         } finally {
             // The parser is closed in finally so it is released even when inflation throws.
             parser.close();
         }
-        preferenceScreen.q(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.d;
+        preferenceScreen.onAttachedToHierarchy(preferenceManager);
+        SharedPreferences.Editor editor = preferenceManager.mEditor;
         if (editor != null) {
             editor.apply();
         }
         boolean result = false;
-        preferenceManager.e = false;
+        preferenceManager.mNoCommit = false;
         PreferenceScreen screen = preferenceScreen;
         // rootKey must name a nested PreferenceScreen. A missing key or any other preference type
         // throws IllegalArgumentException.
         if (rootKey != null) {
-            Preference preference = preferenceScreen.J(rootKey);
+            Preference preference = preferenceScreen.findPreference(rootKey);
             if (!(preference instanceof PreferenceScreen)) {
                 throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
             }
             screen = (PreferenceScreen) preference;
         }
         PreferenceScreen screen1 = screen;
-        j preferenceManager1 = X;
+        PreferenceManager preferenceManager1 = mPreferenceManager;
         PreferenceScreen newScreen = screen1;
-        // Only a different screen replaces the current one, and the previous screen gets u()
-        // first.
-        if (newScreen != preferenceManager1.g) {
-            PreferenceGroup preferenceScreen1 = preferenceManager1.g;
+        // Only a different screen replaces the current one, and the previous screen gets
+        // onDetached() first.
+        if (newScreen != preferenceManager1.mPreferenceScreen) {
+            PreferenceGroup preferenceScreen1 = preferenceManager1.mPreferenceScreen;
             if (preferenceScreen1 != null) {
-                preferenceScreen1.u();
+                preferenceScreen1.onDetached();
             }
-            preferenceManager1.g = newScreen;
+            preferenceManager1.mPreferenceScreen = newScreen;
             result = true;
         }
         if (result) {
             PreferenceScreen preferenceScreen1 = screen1;
             if (preferenceScreen1 != null) {
-                Z = true;
+                mHavePrefs = true;
                 // Posts message 1 only when none is pending, so repeated calls collapse into one.
-                if (a0 && !c0.hasMessages(1)) {
-                    c0.obtainMessage(1).sendToTarget();
+                if (mInitDone && !mHandler.hasMessages(1)) {
+                    mHandler.obtainMessage(1).sendToTarget();
                 }
             }
         }
         // If there is no app_version preference, the version is skipped without error.
-        Preference appVersionPreference = d("app_version");
+        Preference appVersionPreference = findPreference("app_version");
         if (appVersionPreference != null) {
-            appVersionPreference.G("1.5.11");
+            appVersionPreference.setSummary("1.5.11");
         }
     }
 }

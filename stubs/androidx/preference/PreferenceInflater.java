@@ -1,18 +1,14 @@
 /*
- * Stand-in for AndroidX's PreferenceInflater, under the name that AboutFragment calls it: c builds
+ * Stand-in for AndroidX's PreferenceInflater, which AndroidX keeps package-private: inflate builds
  * a PreferenceScreen tag as a PreferenceScreen and any other tag as a Preference, from its
  * android:key, android:title and android:summary, and returns the root.
  */
-package b.r;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.Xml;
-
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -21,18 +17,18 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class i {
+public class PreferenceInflater {
 
     // Sorted by id, as obtainStyledAttributes wants them.
     private static final int[] ATTRS = {android.R.attr.title, android.R.attr.key, android.R.attr.summary};
 
     private final Context context;
 
-    public i(Context context, j manager) {
+    public PreferenceInflater(Context context, PreferenceManager manager) {
         this.context = context;
     }
 
-    public Preference c(XmlPullParser parser, PreferenceGroup root) {
+    public Preference inflate(XmlPullParser parser, PreferenceGroup root) {
         AttributeSet attrs = Xml.asAttributeSet(parser);
         Deque<PreferenceGroup> groups = new ArrayDeque<>();
         if (root != null) {

@@ -1,9 +1,10 @@
 /*
- * Stand-in for AndroidX's PreferenceFragmentCompat, under the name that AboutFragment calls it:
- * creates its manager X and calls B0 when it is created, and once its view exists (a0) shows X's
- * screen as a list, a row a preference with its title and summary; message 1 to c0 shows it again.
+ * Stand-in for AndroidX's PreferenceFragmentCompat, whose members that AboutFragment reaches
+ * AndroidX keeps private: creates mPreferenceManager and calls onCreatePreferences when it is
+ * created, and once its view exists (mInitDone) shows the manager's screen as a list, a row a
+ * preference with its title and summary; message 1 to mHandler shows it again.
  */
-package b.r;
+package androidx.preference;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,14 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.preference.Preference;
 
-public abstract class f extends Fragment {
+public abstract class PreferenceFragmentCompat extends Fragment {
 
-    public j X;
-    public boolean Z;
-    public boolean a0;
-    public final Handler c0 = new Handler(Looper.getMainLooper()) {
+    public PreferenceManager mPreferenceManager;
+    public boolean mHavePrefs;
+    public boolean mInitDone;
+    public final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
@@ -33,13 +33,13 @@ public abstract class f extends Fragment {
     };
     private LinearLayout list;
 
-    public abstract void B0(Bundle savedInstanceState, String rootKey);
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        X = new j();
-        B0(savedInstanceState, null);
+        mPreferenceManager = new PreferenceManager();
+        onCreatePreferences(savedInstanceState, null);
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class f extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a0 = true;
-        if (Z) {
+        mInitDone = true;
+        if (mHavePrefs) {
             show();
         }
     }
@@ -60,16 +60,17 @@ public abstract class f extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        a0 = false;
+        mInitDone = false;
     }
 
-    public Preference d(CharSequence key) {
-        return X.g == null ? null : X.g.J(key);
+    public Preference findPreference(CharSequence key) {
+        PreferenceScreen screen = mPreferenceManager.mPreferenceScreen;
+        return screen == null ? null : screen.findPreference(key);
     }
 
     private void show() {
         list.removeAllViews();
-        for (Preference preference : X.g.getPreferences()) {
+        for (Preference preference : mPreferenceManager.mPreferenceScreen.getPreferences()) {
             View row = LayoutInflater.from(list.getContext()).inflate(android.R.layout.simple_list_item_2, list, false);
             ((TextView) row.findViewById(android.R.id.text1)).setText(preference.getTitle());
             ((TextView) row.findViewById(android.R.id.text2)).setText(preference.getSummary());
