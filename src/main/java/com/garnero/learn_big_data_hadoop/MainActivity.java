@@ -16,8 +16,6 @@ import com.garnero.learn_big_data_hadoop.ui.topics.TopicsFragment;
  */
 public class MainActivity extends Activity {
 
-    public static int courseIndex;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

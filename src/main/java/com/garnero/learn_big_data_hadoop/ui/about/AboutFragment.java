@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceInflater;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
@@ -50,22 +49,17 @@ public class AboutFragment extends PreferenceFragmentCompat {
             }
             screen = (PreferenceScreen) preference;
         }
-        PreferenceScreen screen1 = screen;
-        PreferenceManager preferenceManager1 = mPreferenceManager;
-        PreferenceScreen newScreen = screen1;
         // Only a different screen replaces the current one, and the previous screen gets
         // onDetached() first.
-        if (newScreen != preferenceManager1.mPreferenceScreen) {
-            PreferenceGroup preferenceScreen1 = preferenceManager1.mPreferenceScreen;
-            if (preferenceScreen1 != null) {
-                preferenceScreen1.onDetached();
+        if (screen != preferenceManager.mPreferenceScreen) {
+            if (preferenceManager.mPreferenceScreen != null) {
+                preferenceManager.mPreferenceScreen.onDetached();
             }
-            preferenceManager1.mPreferenceScreen = newScreen;
+            preferenceManager.mPreferenceScreen = screen;
             result = true;
         }
         if (result) {
-            PreferenceScreen preferenceScreen1 = screen1;
-            if (preferenceScreen1 != null) {
+            if (screen != null) {
                 mHavePrefs = true;
                 // Posts message 1 only when none is pending, so repeated calls collapse into one.
                 if (mInitDone && !mHandler.hasMessages(1)) {

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import app.security.crypto.keys.AesKeys;
 
-import com.garnero.learn_big_data_hadoop.MainActivity;
 import com.garnero.learn_big_data_hadoop.R;
 import com.garnero.learn_big_data_hadoop.model.Notes;
 
@@ -99,8 +98,6 @@ public class DetailFragment extends Fragment {
             Log.e("AES", "Error while decrypting: "+e.toString());
         }
         notes.setNotesHTML(htmlString);
-        // The value is read but not used
-        int courseIndex = MainActivity.courseIndex;
         // The base URL is the big asset folder, so relative links and images in the HTML resolve
         // there.
         webView.loadDataWithBaseURL("file:///android_asset/big/",
